@@ -32,7 +32,7 @@ public class DateUtils {
 
             if(between_days>= 1){
                 return between_days;
-            }else if(between_days == 0){ // 相差不足一天
+            }else if(between >= 0){ // 相差不足一天
                 return 1 ;
             }else{
                 return 0;

@@ -1,0 +1,48 @@
+package c.b.a.d.e.b;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInCallbacksTest {
+    private static final String DESCRIPTOR = "com.google.android.gms.signin.internal.ISignInCallbacks";
+
+    private static boolean call(int code, Parcelable... args) throws Exception {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken(DESCRIPTOR);
+        for (Parcelable arg : args) {
+            data.writeInt(1);
+            arg.writeToParcel(data, 0);
+        }
+        boolean handled = new d_2().transact(code, data, reply, 0);
+        if (handled) {
+            assertEquals("all arguments read", 0, data.dataAvail());
+            reply.readException();
+        }
+        return handled;
+    }
+
+    @Test
+    public void answersEachCallback() throws Exception {
+        assertTrue(call(3, new ConnectionResult(ConnectionResult.SUCCESS), new b_2()));
+        assertTrue(call(4, Status.RESULT_SUCCESS));
+        assertTrue(call(6, Status.RESULT_CANCELED));
+        assertTrue(call(7, Status.RESULT_SUCCESS, GoogleSignInAccount.createDefault()));
+        assertTrue(call(8, new l()));
+        assertTrue(call(9, new h()));
+        assertFalse(call(5));
+    }
+}
