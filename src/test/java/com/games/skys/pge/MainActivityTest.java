@@ -66,6 +66,7 @@ public class MainActivityTest {
     }
 
     private void assertGame(Intent next) {
+        System.out.println("Started activity: " + next);
         assertEquals(AppActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
     }
