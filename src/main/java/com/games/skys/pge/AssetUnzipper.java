@@ -32,41 +32,42 @@ public class AssetUnzipper {
             edit.commit();
             System.out.println("******************已经解压过********************"+db.getInt("isok",0));
         }else{
-            ZipFile zip = new ZipFile(zipFile);
-            Enumeration<? extends ZipEntry> zipEntries = zip.entries();
-            while (zipEntries.hasMoreElements()) {
-                ZipEntry entry = zipEntries.nextElement();
-                String name = entry.getName();
-                InputStream is = null;
-                OutputStream os = null;
-                try {
-                    is = zip.getInputStream(entry);
+            try (ZipFile zip = new ZipFile(zipFile)) {
+                Enumeration<? extends ZipEntry> zipEntries = zip.entries();
+                while (zipEntries.hasMoreElements()) {
+                    ZipEntry entry = zipEntries.nextElement();
+                    String name = entry.getName();
+                    InputStream is = null;
+                    OutputStream os = null;
+                    try {
+                        is = zip.getInputStream(entry);
 
-                    name = (targetDirectory + "/" + name).replaceAll("\\*", "/");
-                    // 先创建文件上一级文件夹
-                    File parent = new File(name.substring(0, name.lastIndexOf('/')));
-                    if (!parent.exists()) {
-                        parent.mkdirs();
+                        name = (targetDirectory + "/" + name).replaceAll("\\*", "/");
+                        // 先创建文件上一级文件夹
+                        File parent = new File(name.substring(0, name.lastIndexOf('/')));
+                        if (!parent.exists()) {
+                            parent.mkdirs();
+                        }
+                        File file = new File(name);
+                        if (file.isDirectory()) {
+                            continue;
+                        } else {
+                            System.out.println(name);
+                            os = new FileOutputStream(name);
+                        }
+                        // buff for writing
+                        byte[] buffer = new byte[1024];
+                        int len;
+                        // read from zip and write to the local
+                        while ((len = is.read(buffer)) > 0) {
+                            os.write(buffer, 0, len);
+                        }
+                    } finally {
+                        if (is != null)
+                            is.close();
+                        if (os != null)
+                            os.close();
                     }
-                    File file = new File(name);
-                    if (file.isDirectory()) {
-                        continue;
-                    } else {
-                        System.out.println(name);
-                        os = new FileOutputStream(name);
-                    }
-                    // buff for writing
-                    byte[] buffer = new byte[1024];
-                    int len;
-                    // read from zip and write to the local
-                    while ((len = is.read(buffer)) > 0) {
-                        os.write(buffer, 0, len);
-                    }
-                } finally {
-                    if (is != null)
-                        is.close();
-                    if (os != null)
-                        os.close();
                 }
             }
             db = mainActivity.getSharedPreferences("downfinish", 0);

@@ -29,6 +29,7 @@ public class FileUtils {
                 } else {
                     if (child.isDirectory()) {
                         deleteRecursive(child);
+                        child.delete();
                     }
                 }
 

@@ -78,7 +78,9 @@ public class MainActivity extends Activity {
                     msg = Message.obtain();
                     msg.what = 101;
                 } else {
-                    mergeFiles(listAssetFiles());
+                    if (!mergeFiles(listAssetFiles())) {
+                        return;
+                    }
                     Log.v("3PattiGame", "mergeFiles 完成");
                     msg = Message.obtain();
                     msg.what = 100;
@@ -157,11 +159,13 @@ public class MainActivity extends Activity {
 
     private void unzipAssets() {
         new AssetUnzipper();
-        try {
-            AssetUnzipper.unzip(zipPath, getFilesDir().getAbsolutePath() + "/base",instance);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        new Thread(() -> {
+            try {
+                AssetUnzipper.unzip(zipPath, getFilesDir().getAbsolutePath() + "/base",instance);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }).start();
     }
 
 
@@ -181,8 +185,7 @@ public class MainActivity extends Activity {
         AssetManager assetManager = getResources().getAssets();
         File file = new File(zipPath);
         Log.v("3PattiGame", "mergeFiles apkPath=" + getApplicationContext().getPackageResourcePath());
-        try {
-            OutputStream out = new FileOutputStream(file);
+        try (OutputStream out = new FileOutputStream(file)) {
             byte buff[] = new byte[1024];
             int len;
             for (int i = 0; i < PackageFileNameList.length; i++) {
@@ -196,11 +199,14 @@ public class MainActivity extends Activity {
                     in = assetManager.open(PackageFileNameList[i]);
                     Log.d("3PattiGame", "mergeFiles PackageFileNameList[i]=" + cachedFileList[i]);
                 }
-                while ((len = in.read(buff)) > 0) {
-                    out.write(buff, 0, len);
+                try {
+                    while ((len = in.read(buff)) > 0) {
+                        out.write(buff, 0, len);
+                    }
+                } finally {
+                    in.close();
+                    in.close();
                 }
-                in.close();
-                in.close();
             }
             out.close();
         } catch (FileNotFoundException e1) {

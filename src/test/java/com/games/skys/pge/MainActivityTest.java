@@ -2,6 +2,7 @@ package com.games.skys.pge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,17 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** MainActivity that notes the thread on which the unpacked game is started. */
+    public static class NotingActivity extends MainActivity {
+        static Thread gameStarter;
+
+        @Override
+        public void launchGame() {
+            gameStarter = Thread.currentThread();
+            super.launchGame();
+        }
+    }
+
     private int isok() {
         return app.getSharedPreferences("downfinish", 0).getInt("isok", 0);
     }
@@ -73,8 +85,10 @@ public class MainActivityTest {
 
     @Test
     public void firstLaunch() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = Robolectric.buildActivity(NotingActivity.class).setup().get();
         assertGame(awaitGame(activity, 10000));
+        // The archive is unpacked off the main thread, which stays free for the screen.
+        assertNotSame(Looper.getMainLooper().getThread(), NotingActivity.gameStarter);
         assertTrue(config.exists());
         assertEquals(1, isok());
     }
