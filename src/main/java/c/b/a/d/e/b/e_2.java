@@ -5,39 +5,38 @@ import android.os.Parcel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.base.zab;
+import com.google.android.gms.internal.base.zac;
 
-import c.b.a.d.d.b.c_2;
-
-public abstract class e_2 extends c.b.a.d.d.b.b_2 implements f_2 {
+public abstract class e_2 extends zab implements f_2 {
     public e_2() {
         super("com.google.android.gms.signin.internal.ISignInCallbacks");
     }
 
     @Override
-    protected final boolean m0(int code, Parcel data, Parcel reply, int flags) {
+    protected final boolean zaa(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 3: {
-                ConnectionResult connectionResult = c_2.a(data, ConnectionResult.CREATOR);
-                b_2 response = c_2.a(data, b_2.CREATOR);
+                zac.zaa(data, ConnectionResult.CREATOR);
+                zac.zaa(data, b_2.CREATOR);
                 break;
             }
             case 4:
             case 6: {
-                Status status = c_2.a(data, Status.CREATOR);
+                zac.zaa(data, Status.CREATOR);
                 break;
             }
             case 7: {
-                Status status2 = c_2.a(data, Status.CREATOR);
-                GoogleSignInAccount account = c_2.a(data, GoogleSignInAccount.CREATOR);
+                zac.zaa(data, Status.CREATOR);
+                zac.zaa(data, GoogleSignInAccount.CREATOR);
                 break;
             }
             case 8: {
-                l googleSignInResult = c_2.a(data, l.CREATOR);
-                L(googleSignInResult);
+                L((l) zac.zaa(data, l.CREATOR));
                 break;
             }
             case 9: {
-                h parcelableResult = c_2.a(data, h.CREATOR);
+                zac.zaa(data, h.CREATOR);
                 break;
             }
             default:
