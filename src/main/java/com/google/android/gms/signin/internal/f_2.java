@@ -1,4 +1,4 @@
-package c.b.a.d.e.b;
+package com.google.android.gms.signin.internal;
 
 import android.os.IInterface;
 

@@ -1,4 +1,4 @@
-package c.b.a.d.e.b;
+package com.google.android.gms.signin.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

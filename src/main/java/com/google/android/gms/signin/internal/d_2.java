@@ -1,4 +1,4 @@
-package c.b.a.d.e.b;
+package com.google.android.gms.signin.internal;
 
 public class d_2 extends e_2 {
     @Override
