@@ -2,6 +2,6 @@ package com.google.android.gms.signin.internal;
 
 public class d_2 extends e_2 {
     @Override
-    public void L(l googleSignInResult) {
+    public void L(zak googleSignInResult) {
     }
 }

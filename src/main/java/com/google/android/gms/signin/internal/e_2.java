@@ -18,7 +18,7 @@ public abstract class e_2 extends zab implements f_2 {
         switch (code) {
             case 3: {
                 zac.zaa(data, ConnectionResult.CREATOR);
-                zac.zaa(data, b_2.CREATOR);
+                zac.zaa(data, zaa.CREATOR);
                 break;
             }
             case 4:
@@ -32,11 +32,11 @@ public abstract class e_2 extends zab implements f_2 {
                 break;
             }
             case 8: {
-                L((l) zac.zaa(data, l.CREATOR));
+                L((zak) zac.zaa(data, zak.CREATOR));
                 break;
             }
             case 9: {
-                zac.zaa(data, h.CREATOR);
+                zac.zaa(data, zag.CREATOR);
                 break;
             }
             default:

@@ -3,5 +3,5 @@ package com.google.android.gms.signin.internal;
 import android.os.IInterface;
 
 public interface f_2 extends IInterface {
-    public void L(l googleSignInResult);
+    public void L(zak googleSignInResult);
 }

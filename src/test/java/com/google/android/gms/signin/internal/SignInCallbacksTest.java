@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Collections;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
@@ -37,12 +39,12 @@ public class SignInCallbacksTest {
 
     @Test
     public void answersEachCallback() throws Exception {
-        assertTrue(call(3, new ConnectionResult(ConnectionResult.SUCCESS), new b_2()));
+        assertTrue(call(3, new ConnectionResult(ConnectionResult.SUCCESS), new zaa()));
         assertTrue(call(4, Status.RESULT_SUCCESS));
         assertTrue(call(6, Status.RESULT_CANCELED));
         assertTrue(call(7, Status.RESULT_SUCCESS, GoogleSignInAccount.createDefault()));
-        assertTrue(call(8, new l()));
-        assertTrue(call(9, new h()));
+        assertTrue(call(8, new zak(1, new ConnectionResult(ConnectionResult.SUCCESS), null)));
+        assertTrue(call(9, new zag(Collections.singletonList("email"), null)));
         assertFalse(call(5));
     }
 }
