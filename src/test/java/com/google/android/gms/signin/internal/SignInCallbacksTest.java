@@ -29,7 +29,7 @@ public class SignInCallbacksTest {
             data.writeInt(1);
             arg.writeToParcel(data, 0);
         }
-        boolean handled = new d_2().transact(code, data, reply, 0);
+        boolean handled = new BaseSignInCallbacks().transact(code, data, reply, 0);
         if (handled) {
             assertEquals("all arguments read", 0, data.dataAvail());
             reply.readException();

@@ -8,8 +8,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.base.zab;
 import com.google.android.gms.internal.base.zac;
 
-public abstract class e_2 extends zab implements f_2 {
-    public e_2() {
+public abstract class SignInCallbacksStub extends zab implements ISignInCallbacks {
+    public SignInCallbacksStub() {
         super("com.google.android.gms.signin.internal.ISignInCallbacks");
     }
 
@@ -32,7 +32,7 @@ public abstract class e_2 extends zab implements f_2 {
                 break;
             }
             case 8: {
-                L((zak) zac.zaa(data, zak.CREATOR));
+                onSignInComplete((zak) zac.zaa(data, zak.CREATOR));
                 break;
             }
             case 9: {
