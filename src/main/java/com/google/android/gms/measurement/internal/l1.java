@@ -13,7 +13,6 @@ public final class l1 implements o3 {
 
     @Override
     public final Object a() {
-        r3 config = s3.c_4;
         // Fetched again on every call; this class caches nothing.
         return qd.c();
     }

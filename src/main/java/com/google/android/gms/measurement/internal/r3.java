@@ -1,4 +1,0 @@
-package com.google.android.gms.measurement.internal;
-
-public interface r3 {
-}

@@ -1,5 +1,0 @@
-package com.google.android.gms.measurement.internal;
-
-public class s3 {
-    public static r3 c_4;
-}
