@@ -1,5 +1,6 @@
 package com.games.skys.pge;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
@@ -26,7 +27,7 @@ public class AssetUnzipper {
 
         SharedPreferences db;
         if (configPath.exists()) {
-            db = mainActivity.getSharedPreferences("downfinish", 0);
+            db = mainActivity.getSharedPreferences("downfinish", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = db.edit();
             edit.putInt("isok",1);
             edit.commit();
@@ -70,7 +71,7 @@ public class AssetUnzipper {
                     }
                 }
             }
-            db = mainActivity.getSharedPreferences("downfinish", 0);
+            db = mainActivity.getSharedPreferences("downfinish", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = db.edit();
             edit.putInt("isok",1);
             edit.commit();

@@ -20,12 +20,12 @@ class FileNameComparator implements Comparator {
         char[] chars = f1.toCharArray();
         int s1 = 0;
         for (char aChar : chars) {
-            s1 += (int)aChar;
+            s1 += aChar;
         }
         chars = f2.toCharArray();
         int s2 = 0;
         for (char aChar : chars) {
-            s2 += (int)aChar;
+            s2 += aChar;
         }
         return s1-s2;
     }

@@ -147,7 +147,7 @@ public class MainActivity extends Activity {
             for (Signature signature : packageInfo.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String signKey = Base64.encodeToString(md.digest(), 0);
+                String signKey = Base64.encodeToString(md.digest(), Base64.DEFAULT);
                 Log.d("3PattiGame", "facebookKey:" + signKey);
             }
 
@@ -158,7 +158,6 @@ public class MainActivity extends Activity {
 
 
     private void unzipAssets() {
-        new AssetUnzipper();
         new Thread(() -> {
             try {
                 AssetUnzipper.unzip(zipPath, getFilesDir().getAbsolutePath() + "/base",instance);
@@ -205,10 +204,8 @@ public class MainActivity extends Activity {
                     }
                 } finally {
                     in.close();
-                    in.close();
                 }
             }
-            out.close();
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
             return false;
@@ -232,7 +229,7 @@ public class MainActivity extends Activity {
             this.setContentView(R.layout.layout);
         } else {
             File config = new File(configPath);
-            SharedPreferences db = this.getSharedPreferences("downfinish", 0);
+            SharedPreferences db = this.getSharedPreferences("downfinish", MODE_PRIVATE);
             Log.v("3PattiGame", "储存值1 " + db.getInt("isok", 0));
             Log.v("3PattiGame", "储存值1 " + config.exists());
             if (config.exists() && db.getInt("isok", 0) == 1) {
@@ -246,7 +243,6 @@ public class MainActivity extends Activity {
                         File f = new File(this.getCacheDir(), assetNames[i]);
                         cachePaths[i] = f.getAbsolutePath();
                     }
-                    String dirPath = getFilesDir().getAbsolutePath();
 
                    if (cachePaths[0] != null) {
 
@@ -294,9 +290,8 @@ public class MainActivity extends Activity {
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
-        if (Build.VERSION.SDK_INT >= 19) {
-            // SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-            uiOptions |= 0x00001000;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            uiOptions |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         } else {
             uiOptions |= View.SYSTEM_UI_FLAG_LOW_PROFILE;
         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.os.Looper;
@@ -54,7 +55,7 @@ public class MainActivityTest {
     }
 
     private int isok() {
-        return app.getSharedPreferences("downfinish", 0).getInt("isok", 0);
+        return app.getSharedPreferences("downfinish", Context.MODE_PRIVATE).getInt("isok", 0);
     }
 
     private void given(int isok, File... files) throws IOException {
@@ -62,7 +63,7 @@ public class MainActivityTest {
             file.getParentFile().mkdirs();
             assertTrue(file.createNewFile());
         }
-        app.getSharedPreferences("downfinish", 0).edit().putInt("isok", isok).commit();
+        app.getSharedPreferences("downfinish", Context.MODE_PRIVATE).edit().putInt("isok", isok).commit();
     }
 
     /** Lets the app's threads run and the main looper handle what they send, until AppActivity starts. */
